@@ -56,12 +56,12 @@ class WifiDataListAdapter(private val mActivity: Activity) : BaseQuickAdapter<Wi
     override fun convert(helper: BaseViewHolder?, item: WifiDataItem?) {
         val result = item?.scanResult
         if(result!=null&&helper!=null){
-            helper.setText(R.id.tv_wifi_ssid, result.ssid)
+            helper.setText(R.id.tv_wifi_ssid, result.SSID)
             helper.addOnClickListener(R.id.iv_wifi_des)
             MainActivityWifi.listConfigNetWorks?.forEach {
                 // Substring match, so a saved SSID that merely contains this name also counts; the
                 // loop stops at the first hit.
-                if (it.SSID.contains(result.ssid)) {
+                if (it.SSID.contains(result.SSID)) {
                     helper.setGone(R.id.tv_wifi_canconnect, true)
                     return@forEach
                 }
@@ -78,7 +78,7 @@ class WifiDataListAdapter(private val mActivity: Activity) : BaseQuickAdapter<Wi
             }
             // The connected name is compared with quotes stripped, since the platform reports it
             // quoted.
-            if (WiFiUtils.instance.getConnectWifiName(mContext).replace("\"", "") == result.ssid) {
+            if (WiFiUtils.getInstance().getConnectWifiName(mContext).replace("\"", "") == result.SSID) {
                 (helper.getView(R.id.tv_wifi_canconnect) as TextView?)?.let {
                     it.setText("已连接")
                     it.setTextColor(mContext.resources.getColor(R.color.color_999999))

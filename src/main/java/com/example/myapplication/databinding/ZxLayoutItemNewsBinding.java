@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.example.myapplication.R;
-import com.example.myapplication.smarttablayout.SmartTabLayout;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.example.myapplication.view.NewsViewPager;
 
 public final class ZxLayoutItemNewsBinding implements ViewBinding {

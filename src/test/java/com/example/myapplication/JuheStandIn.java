@@ -1,0 +1,59 @@
+package com.example.myapplication;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** Starts the stand-in for the v.juhe.cn news server (stubs/juhe/Server.java) once per JVM, unless 127.0.0.1:443 already listens. */
+public final class JuheStandIn {
+    private static boolean started;
+    private JuheStandIn() { }
+
+    public static synchronized void ensureRunning() {
+        if (started || listening()) return;
+        started = true;
+        File root = new File(System.getProperty("user.dir"));
+        File log = new File(root, ".juhe/server.log");
+        String java = new File(System.getProperty("java.home"), "bin/java").getPath();
+        log.getParentFile().mkdirs();
+        try {
+            if (!new File(root, ".juhe/juhe.p12").isFile() || !new File(root, ".juhe/hosts").isFile()) {
+                new ProcessBuilder("bash", "stubs/juhe/prepare.sh", ".juhe").directory(root).inheritIO().start().waitFor();
+            }
+            Process server = new ProcessBuilder(java, "stubs/juhe/Server.java", "stubs/juhe/news.json", ".juhe/juhe.p12", "changeit")
+                    .directory(root).redirectErrorStream(true).redirectOutput(log).start();
+            Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
+            for (long end = System.nanoTime() + 90_000_000_000L; System.nanoTime() < end && server.isAlive(); Thread.sleep(200)) {
+                if (listening()) return;
+            }
+            server.destroy();
+            throw new IllegalStateException("juhe stand-in is not listening on 127.0.0.1:443; " + log + " ends with:\n" + tail(log));
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot start the juhe stand-in", e);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException("interrupted while starting the juhe stand-in", e);
+        }
+    }
+
+    private static boolean listening() {
+        try (Socket socket = new Socket()) {
+            socket.connect(new InetSocketAddress("127.0.0.1", 443), 200);
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    private static String tail(File log) {
+        try {
+            String text = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
+            return text.substring(Math.max(0, text.length() - 3000));
+        } catch (IOException e) {
+            return "(no log: " + e + ")";
+        }
+    }
+}
