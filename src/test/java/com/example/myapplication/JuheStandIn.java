@@ -7,7 +7,7 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** Starts the stand-in for the v.juhe.cn news server (stubs/juhe/Server.java) once per JVM, unless 127.0.0.1:443 already listens. */
+/** Starts, with the key that the build made in .juhe, the stand-in for the v.juhe.cn news server (stubs/juhe/Server.java) once per JVM, unless 127.0.0.1:443 already listens. */
 public final class JuheStandIn {
     private static boolean started;
     private JuheStandIn() { }
@@ -20,9 +20,6 @@ public final class JuheStandIn {
         String java = new File(System.getProperty("java.home"), "bin/java").getPath();
         log.getParentFile().mkdirs();
         try {
-            if (!new File(root, ".juhe/juhe.p12").isFile() || !new File(root, ".juhe/hosts").isFile()) {
-                new ProcessBuilder("bash", "stubs/juhe/prepare.sh", ".juhe").directory(root).inheritIO().start().waitFor();
-            }
             Process server = new ProcessBuilder(java, "stubs/juhe/Server.java", "stubs/juhe/news.json", ".juhe/juhe.p12", "changeit")
                     .directory(root).redirectErrorStream(true).redirectOutput(log).start();
             Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));

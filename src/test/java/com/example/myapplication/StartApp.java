@@ -63,7 +63,7 @@ public class StartApp {
         show("Wi-Fi tab", main.findViewById(R.id.frame_wifi));
         ViewGroup bottomBar = main.findViewById(R.id.bottomBar);
         tap(bottomBar.getChildAt(1));
-        waitForNews(main);
+        NewsListTest.waitUntil(() -> main.findViewById(R.id.ll_info_stream_root) != null);
         show("news tab", main.findViewById(R.id.frame_wifi));
         tap(bottomBar.getChildAt(2));
         show("mine tab", main.findViewById(R.id.frame_wifi));
@@ -113,13 +113,6 @@ public class StartApp {
 
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    private static void waitForNews(Activity main) throws InterruptedException {
-        for (int i = 0; i < 200 && main.findViewById(R.id.ll_info_stream_root) == null; i++) {
-            Thread.sleep(50);
-            idle(0);
-        }
     }
 
     /** Prints the texts that the screen shows, in layout order. */
