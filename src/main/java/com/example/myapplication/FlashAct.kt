@@ -14,6 +14,7 @@ import com.example.myapplication.view.BaseCenterDialog
 class FlashAct : AppCompatActivity() {
 
     lateinit var binding: ActFlashBinding
+    private val handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,13 +35,18 @@ class FlashAct : AppCompatActivity() {
     fun gotoMainAct() {
         // Main screen opens after a 2000 ms delay; the splash then finishes so Back does not
         // return to it.
-        Handler().postDelayed(object : Runnable {
+        handler.postDelayed(object : Runnable {
             override fun run() {
                 val intent = Intent(this@FlashAct, MainActivityWifi::class.java)
                 startActivity(intent)
                 finish()
             }
         }, 2000)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     /**

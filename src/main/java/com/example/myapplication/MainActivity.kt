@@ -67,9 +67,9 @@ class MainActivity : AppCompatActivity() {
         // Wifi is switched on before reading, because saved networks are not returned while it is
         // off.
         wifiManager.setWifiEnabled(true)
-        // configuredNetworks can be null, and that null is returned as is, not replaced by an
-        // empty list.
-        val wifiList = wifiManager.configuredNetworks
+        // configuredNetworks can be null, e.g. while Wi-Fi is still switching on; an empty list
+        // stands in for it.
+        val wifiList = wifiManager.configuredNetworks ?: mutableListOf()
         if (wifiList != null && wifiList.size!=0) {
             Log.e("ZSYAD", "existingConfigs 存在，数量" + wifiList.size)
         } else {

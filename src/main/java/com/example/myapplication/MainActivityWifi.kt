@@ -32,10 +32,11 @@ class MainActivityWifi : AppCompatActivity() {
         public fun getWifiConfigs(context: Context): List<WifiConfiguration> {
             val wifiManager = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
             if (!isWifiEnabled(context)) {
-                // Wifi is only turned on when currently off; the list may still be null.
+                // Wifi is only turned on when currently off; the list may still be null, and then
+                // reads as empty.
                 wifiManager.setWifiEnabled(true)
             }
-            val wifiList = wifiManager.configuredNetworks
+            val wifiList = wifiManager.configuredNetworks ?: mutableListOf()
             return wifiList
         }
     }
@@ -87,9 +88,9 @@ class MainActivityWifi : AppCompatActivity() {
         mFragments.add(mineFragment)
 
         // All three fragments are added once and hidden; tabs switch by show and hide, so each
-        // keeps its state.
+        // keeps its state. replace drops the ones that a re-created activity restored.
         val ft = mManager.beginTransaction()
-        ft.add(R.id.frame_wifi, wifiFragment)
+        ft.replace(R.id.frame_wifi, wifiFragment)
         ft.add(R.id.frame_wifi, newsFragment)
         ft.add(R.id.frame_wifi, mineFragment)
         ft.hide(wifiFragment)

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
 
@@ -66,5 +67,13 @@ public class ArticleTest {
 
         article.findViewById(R.id.iv_back).performClick();
         assertTrue(article.isFinishing());
+    }
+
+    @Test
+    public void unknownArticleLeavesThePageEmpty() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserLoadH5Activity.class).putExtra("url", "no-such-key");
+        UserLoadH5Activity article = Robolectric.buildActivity(UserLoadH5Activity.class, intent).setup().get();
+        waitUntil(() -> ShadowLog.getLogsForTag("ZSTADQ").stream().anyMatch(l -> l.msg.contains("no news with uniquekey no-such-key")));
+        assertEquals("", ((TextView) article.findViewById(R.id.tv_newstitle)).getText().toString());
     }
 }

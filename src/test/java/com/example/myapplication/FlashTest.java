@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,5 +88,15 @@ public class FlashTest {
         idle(1);
         assertOpened(shadowOf(flash).getNextStartedActivity(), MainActivityWifi.class);
         assertTrue(flash.isFinishing());
+    }
+
+    @Test
+    public void leavingTheSplashWithinTwoSecondsOpensNothing() {
+        prefs().edit().putBoolean("isFirst", false).commit();
+        ActivityController<FlashAct> controller = Robolectric.buildActivity(FlashAct.class).setup();
+        controller.get().finish();
+        controller.pause().stop().destroy();
+        idle(2000);
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }

@@ -10,6 +10,8 @@ import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.example.myapplication.activity.AboutUsActivity;
 import com.example.myapplication.activity.UserAgreementActivity;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -85,7 +88,8 @@ public class MainTabsTest {
 
     @Test
     public void mineRowsOpenPagesAndVersionToastsAfterOneSecond() {
-        MainActivityWifi main = Robolectric.buildActivity(MainActivityWifi.class).setup().get();
+        ActivityController<MainActivityWifi> controller = Robolectric.buildActivity(MainActivityWifi.class).setup();
+        MainActivityWifi main = controller.get();
         tapTab(main, 2);
         View mine = fragment(main, MineFragment.class).requireView();
 
@@ -101,5 +105,34 @@ public class MainTabsTest {
         assertNull(ShadowToast.getTextOfLatestToast());
         idle(1);
         assertEquals("暂无新版本", ShadowToast.getTextOfLatestToast());
+
+        mine.findViewById(R.id.rel_version).performClick(); // then leave within the second
+        controller.pause().stop().destroy();
+        idle(1000);
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void recreatedMainHoldsOneSetOfTabsAndItsNewsPagesLoad() throws Exception {
+        ActivityController<MainActivityWifi> controller = Robolectric.buildActivity(MainActivityWifi.class).setup();
+        tapTab(controller.get(), 1);
+        MainActivityWifi main = controller.recreate().get();
+        idle(0);
+        int tabs = 0;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.frame_wifi) tabs++;
+        }
+        assertEquals(3, tabs);
+        assertEquals(3, main.getSupportFragmentManager().getFragments().size()); // no news pages left behind
+
+        tapTab(main, 1);
+        View news = fragment(main, NewsFragment.class).requireView();
+        assertTrue(news.isShown());
+        ViewPager pager = news.findViewById(R.id.weather_news_viewpager);
+        NewsListTest.waitUntil(() -> {
+            Fragment page = ((com.example.myapplication.adaper.NewsPagerAdapter) pager.getAdapter()).getCurFragment(0);
+            View list = page == null ? null : page.getView();
+            return list != null && list.isShown() && ((RecyclerView) list.findViewById(R.id.recyclerview)).getChildCount() == 3;
+        });
     }
 }

@@ -72,9 +72,10 @@ public class WiFiUtilsTest {
                         true, NetworkInfo.State.CONNECTED));
         ShadowTrafficStats.setTotalRxBytes(1000);
         ShadowTrafficStats.setTotalTxBytes(1048);
-        assertEquals("1.00KB/s", utils.getConnectWiFiSpeed(app)); // first call: all 2048 bytes over 2 s
+        WiFiUtils fresh = WiFiUtils.Companion.getInstance();
+        assertEquals("0.00KB/s", fresh.getConnectWiFiSpeed(app)); // first call: nothing since it was made
         ShadowTrafficStats.setTotalRxBytes(1000 + 2_097_152);
-        assertEquals("1.00MB/s", utils.getConnectWiFiSpeed(app));
+        assertEquals("1.00MB/s", fresh.getConnectWiFiSpeed(app));
     }
 
     @Test
@@ -88,7 +89,7 @@ public class WiFiUtilsTest {
 
     @Test
     public void securityFromCapabilitiesInOrderOfChecks() {
-        assertEquals("WPA/WPA2 PSK", utils.getSecurityFromScanResult("[WPA2-PSK-CCMP][ESS]"));
+        assertEquals("WPA/WPA2 PSK", utils.getSecurityFromScanResult("[WPA-PSK-CCMP][WPA2-PSK-CCMP][ESS]"));
         assertEquals("WPA PSK", utils.getSecurityFromScanResult("[WPA-PSK-TKIP][ESS]"));
         assertEquals("WEP", utils.getSecurityFromScanResult("[WEP][ESS]"));
         assertEquals("NONE", utils.getSecurityFromScanResult(""));

@@ -131,6 +131,23 @@ public class WifiScanTest {
         assertTrue(serviceCalls.contains("disconnect"));
     }
 
+    @Test
+    public void recycledRowDropsTheConnectedAndSavedLabels() {
+        MainActivityWifi activity = Robolectric.buildActivity(MainActivityWifi.class).setup().get();
+        idle();
+        RecyclerView list = activity.findViewById(R.id.ry_wifi_list);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
+        TextView label = holder.itemView.findViewById(R.id.tv_wifi_canconnect);
+        adapter.onBindViewHolder(holder, 0); // Home: saved and connected
+        assertEquals("已连接", label.getText().toString());
+        adapter.onBindViewHolder(holder, 1); // Cafe: saved only
+        assertEquals(View.VISIBLE, label.getVisibility());
+        assertNotEquals("已连接", label.getText().toString());
+        adapter.onBindViewHolder(holder, 2); // Office: not saved
+        assertEquals(View.GONE, label.getVisibility());
+    }
+
     private Dialog tapOption(RecyclerView list, int position, int option) {
         row(list, position).findViewById(R.id.iv_wifi_des).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

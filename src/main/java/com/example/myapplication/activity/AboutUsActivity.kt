@@ -9,6 +9,7 @@ import com.example.myapplication.databinding.ActivityAboutBinding
 class AboutUsActivity:AppCompatActivity (){
 
     lateinit var binding:ActivityAboutBinding
+    private val handler = Handler()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding= ActivityAboutBinding.inflate(layoutInflater)
@@ -19,9 +20,14 @@ class AboutUsActivity:AppCompatActivity (){
         binding.lineVersion.setOnClickListener {
             // The toast appears one second after the tap. The Handler is created on the main
             // thread, so the runnable runs there.
-            Handler().postDelayed({
+            handler.postDelayed({
                 Toast.makeText(this, "暂无新版本", Toast.LENGTH_LONG).show()
             },1000)
         }
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

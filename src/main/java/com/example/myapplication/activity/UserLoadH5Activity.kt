@@ -18,6 +18,7 @@ import com.example.myapplication.databinding.ActUserloadh5Binding
 import com.example.myapplication.util.DimenUtils
 import com.example.myapplication.util.HtmlHttpImageGetter
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.OkHttpClient
@@ -75,10 +76,10 @@ class UserLoadH5Activity:AppCompatActivity() {
                             Log.e("ZSTADQ", "" + responseStr)
                             val gson= Gson()
                             val bean=gson.fromJson(responseStr, InfoDetailBean::class.java)
-                            // This expects the response JSON to have result.detail. Title, author
-                            // and date come from it, and the HTML content comes from
-                            // result.content.
-                            val detail: InfoDetailBean.ResultBean.DetailBean = bean.result.detail
+                            // Title, author and date come from result.detail, and the HTML content
+                            // comes from result.content. An answer without them, such as an error
+                            // for an unknown key, leaves the page as it is.
+                            val detail: InfoDetailBean.ResultBean.DetailBean = bean.result?.detail ?: return@runOnUiThread
                             binding.tvNewstitle.text=detail.title
                             binding.tvFrom.text=detail.author_name
                             binding.tvDate.text=detail.date
@@ -113,7 +114,7 @@ class UserLoadH5Activity:AppCompatActivity() {
                                     .apply(options)
                                     .into(binding.ivPic)
                             }
-                        } catch (e: JSONException) {
+                        } catch (e: JsonSyntaxException) {
                             e.printStackTrace()
                         }
                     }

@@ -13,6 +13,7 @@ import com.example.myapplication.util.WiFiUtils
 
 class WifiSpeedUpActivity : AppCompatActivity() {
     lateinit var binding: ActWifiLoadingNewBinding
+    private val handler = Handler()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActWifiLoadingNewBinding.inflate(layoutInflater)
@@ -32,7 +33,7 @@ class WifiSpeedUpActivity : AppCompatActivity() {
 
         // After 3000 ms, the spinner is cancelled and the finished state is shown: new label, SSID
         // hidden and a checked icon.
-        Handler().postDelayed({
+        handler.postDelayed({
             ani01.cancel()
             binding.tvJiasu.text = "加速完成"
             binding.tvSsid.visibility = View.GONE
@@ -40,6 +41,12 @@ class WifiSpeedUpActivity : AppCompatActivity() {
         }, 3000)
 
     }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     fun loadingDigShow(listener: DialogInterface.OnDismissListener?) {
     }
 

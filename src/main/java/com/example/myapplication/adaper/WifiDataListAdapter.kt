@@ -14,7 +14,7 @@ import com.example.myapplication.util.WiFiUtils
 
 /**
  * Binds one scanned network per row. Rows whose item or scan result is null are left as bound
- * before, since recycled views are not reset.
+ * before.
  */
 class WifiDataListAdapter(private val mActivity: Activity) : BaseQuickAdapter<WifiDataItem?, BaseViewHolder>(R.layout.item_wifi_list) {
     /**
@@ -51,13 +51,14 @@ class WifiDataListAdapter(private val mActivity: Activity) : BaseQuickAdapter<Wi
     }
     /**
      * Views are recycled, so every branch that shows or hides a view must also handle the opposite
-     * case. Only linear_more is reset on every bind.
+     * case: tv_wifi_canconnect and linear_more are reset on every bind.
      */
     override fun convert(helper: BaseViewHolder?, item: WifiDataItem?) {
         val result = item?.scanResult
         if(result!=null&&helper!=null){
             helper.setText(R.id.tv_wifi_ssid, result.SSID)
             helper.addOnClickListener(R.id.iv_wifi_des)
+            helper.setGone(R.id.tv_wifi_canconnect, false)
             MainActivityWifi.listConfigNetWorks?.forEach {
                 // Substring match, so a saved SSID that merely contains this name also counts; the
                 // loop stops at the first hit.
@@ -100,6 +101,12 @@ class WifiDataListAdapter(private val mActivity: Activity) : BaseQuickAdapter<Wi
                 }
 
 
+            } else {
+                (helper.getView(R.id.tv_wifi_canconnect) as TextView?)?.let {
+                    it.setText("可连接")
+                    it.setTextColor(mContext.resources.getColor(R.color.colorPrimary))
+                    it.setCompoundDrawables(null, null, null, null)
+                }
             }
             // The fifth row (position 4) carries the show-more footer when there are at least five
             // items and the list is collapsed.

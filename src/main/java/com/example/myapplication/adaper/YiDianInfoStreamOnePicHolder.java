@@ -65,8 +65,7 @@ public class YiDianInfoStreamOnePicHolder extends RecyclerView.ViewHolder {
                 .error(R.mipmap.img_ad_defalult_ztyw_news)
                 .transforms(new CenterCrop(),roundedCornersTransform);
 
-        // With no thumbnail, no load is started, so a recycled view can still show the previous
-        // row's image.
+        // With no thumbnail, a null load shows the default image in place of the previous row's.
         if (!TextUtils.isEmpty(infoStreamEntity.getThumbnail_pic_s())) {
             String url = infoStreamEntity.getThumbnail_pic_s();
             if (url != null) {
@@ -75,6 +74,8 @@ public class YiDianInfoStreamOnePicHolder extends RecyclerView.ViewHolder {
 
                 GlideUtil.loadAdImage(itemView.getContext(),imgOne,url,options);
             }
+        } else {
+            GlideUtil.loadAdImage(itemView.getContext(), imgOne, null, options);
         }
 
         llItem.setOnClickListener(new View.OnClickListener() {

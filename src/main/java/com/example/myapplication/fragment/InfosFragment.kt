@@ -11,6 +11,7 @@ import com.example.myapplication.adaper.InfoStreamAdapter
 import com.example.myapplication.bean.InfoBean
 import com.example.myapplication.databinding.FragmentInfoBinding
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.OkHttpClient
@@ -103,7 +104,7 @@ class InfosFragment : Fragment() {
                             val bean: InfoBean = Gson().fromJson(string, InfoBean::class.java)
                             // A response without a result leaves the list unchanged.
                             bean.result?.let { infoAdapter.replace(it.data) }
-                        } catch (e: JSONException) {
+                        } catch (e: JsonSyntaxException) {
                             e.printStackTrace()
                         }
                     }

@@ -19,6 +19,7 @@ import com.example.myapplication.databinding.FragmentMineBinding
 class MineFragment : Fragment() {
     lateinit var binding: FragmentMineBinding
     lateinit var pageAdapter: NewsPagerAdapter
+    private val handler = Handler()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -27,6 +28,11 @@ class MineFragment : Fragment() {
         binding = FragmentMineBinding.inflate(layoutInflater)
         initView()
         return binding.root
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     fun initView() {
@@ -52,7 +58,7 @@ class MineFragment : Fragment() {
 
         binding.relVersion.setOnClickListener {
             // The delay only imitates a check; the toast always says there is no new version.
-            Handler().postDelayed(Runnable {
+            handler.postDelayed(Runnable {
                 Toast.makeText(activity, "暂无新版本", Toast.LENGTH_LONG).show()
             }, 1000)
         }

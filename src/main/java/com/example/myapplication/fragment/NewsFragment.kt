@@ -28,9 +28,8 @@ class NewsFragment : Fragment() {
     }
 
     fun initView() {
-        // The fragment manager is used, not the child fragment manager, so the pages are managed
-        // outside this fragment.
-        pageAdapter = NewsPagerAdapter(fragmentManager, false)
+        // The child fragment manager holds the pages, so they live and go with this fragment's view.
+        pageAdapter = NewsPagerAdapter(childFragmentManager, false)
 
         // Labels and type codes are paired by index; both arrays must keep the same order and
         // length.

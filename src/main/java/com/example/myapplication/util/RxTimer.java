@@ -23,10 +23,11 @@ public class RxTimer {
         Observable.timer(milliseconds, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
+                    private Disposable disposable;
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        mDisposable = d;
+                        mDisposable = disposable = d;
                     }
 
                     @Override
@@ -38,12 +39,12 @@ public class RxTimer {
 
                     @Override
                     public void onError(Throwable e) {
-                        cancel();
+                        disposable.dispose();
                     }
 
                     @Override
                     public void onComplete() {
-                        cancel();
+                        disposable.dispose();
                     }
                 });
     }
