@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.example.myapplication.activity.AboutUsActivity;
 import com.example.myapplication.activity.UserAgreementActivity;
+import com.example.myapplication.adaper.NewsPagerAdapter;
 import com.example.myapplication.fragment.MineFragment;
 import com.example.myapplication.fragment.NewsFragment;
 import com.example.myapplication.fragment.WifiScanFragment;
@@ -67,7 +68,8 @@ public class MainTabsTest {
         saved.SSID = "\"HomeNet\"";
         ((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).addNetwork(saved);
 
-        MainActivityWifi main = Robolectric.buildActivity(MainActivityWifi.class).setup().get();
+        ActivityController<MainActivityWifi> controller = Robolectric.buildActivity(MainActivityWifi.class).setup();
+        MainActivityWifi main = controller.get();
         assertEquals(1, MainActivityWifi.Companion.getListConfigNetWorks().size());
         assertEquals("\"HomeNet\"", MainActivityWifi.Companion.getListConfigNetWorks().get(0).SSID);
         assertEquals(3, ((BottomBar) main.findViewById(R.id.bottomBar)).getChildCount());
@@ -84,6 +86,7 @@ public class MainTabsTest {
         tapTab(main, 2);
         assertFalse(mine.isHidden());
         assertTrue(wifi.isHidden() && news.isHidden());
+        controller.pause().stop().destroy(); // the news pages detach, so answers still on their way post nothing
     }
 
     @Test
@@ -130,9 +133,10 @@ public class MainTabsTest {
         assertTrue(news.isShown());
         ViewPager pager = news.findViewById(R.id.weather_news_viewpager);
         NewsListTest.waitUntil(() -> {
-            Fragment page = ((com.example.myapplication.adaper.NewsPagerAdapter) pager.getAdapter()).getCurFragment(0);
+            Fragment page = ((NewsPagerAdapter) pager.getAdapter()).getCurFragment(0);
             View list = page == null ? null : page.getView();
             return list != null && list.isShown() && ((RecyclerView) list.findViewById(R.id.recyclerview)).getChildCount() == 3;
         });
+        controller.pause().stop().destroy(); // the news pages detach, so answers still on their way post nothing
     }
 }

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.function.BooleanSupplier;
@@ -37,7 +38,8 @@ public class NewsListTest {
 
     @Test
     public void topListsItsArticlesEmptyChannelStaysEmptyAndTapOpensArticle() throws Exception {
-        MainActivityWifi main = Robolectric.buildActivity(MainActivityWifi.class).setup().get();
+        ActivityController<MainActivityWifi> controller = Robolectric.buildActivity(MainActivityWifi.class).setup();
+        MainActivityWifi main = controller.get();
         main.getBinding().bottomBar.getChildAt(1).performClick();
         ViewPager pager = main.findViewById(R.id.weather_news_viewpager);
         waitUntil(() -> list(pager) != null && list(pager).getChildCount() == 3);
@@ -61,6 +63,7 @@ public class NewsListTest {
         waitUntil(() -> ShadowLog.getLogsForTag("ZSTADQ").stream().anyMatch(l -> l.msg.contains("no news of type tiyu")));
         assertTrue(list(pager) != top);
         assertEquals(0, list(pager).getAdapter().getItemCount());
+        controller.pause().stop().destroy(); // the news pages detach, so answers still on their way post nothing
     }
 
     private static RecyclerView list(ViewPager pager) {

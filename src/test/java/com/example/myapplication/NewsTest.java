@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
@@ -29,7 +30,8 @@ public class NewsTest {
 
     @Test
     public void newsTabShowsTenChannelsEachAnInfosFragmentOfItsType() {
-        MainActivityWifi main = Robolectric.buildActivity(MainActivityWifi.class).setup().get();
+        ActivityController<MainActivityWifi> controller = Robolectric.buildActivity(MainActivityWifi.class).setup();
+        MainActivityWifi main = controller.get();
         main.getBinding().bottomBar.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -47,5 +49,6 @@ public class NewsTest {
             assertTrue(page instanceof InfosFragment);
             assertEquals(types[i], page.getArguments().getString("type"));
         }
+        controller.pause().stop().destroy(); // the news pages detach, so answers still on their way post nothing
     }
 }
