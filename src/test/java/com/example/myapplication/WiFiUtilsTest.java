@@ -101,12 +101,12 @@ public class WiFiUtilsTest {
         ShadowLocationManager lm = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
         lm.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         lm.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
-        assertFalse(utils.isOPen(app));
+        assertFalse(utils.isOpen(app));
         lm.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        assertTrue(utils.isOPen(app));
+        assertTrue(utils.isOpen(app));
         lm.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
         lm.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        assertTrue(utils.isOPen(app));
+        assertTrue(utils.isOpen(app));
     }
 
     private WifiInfo connect(String ssid, int networkId) {

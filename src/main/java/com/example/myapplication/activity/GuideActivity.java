@@ -44,8 +44,8 @@ public class GuideActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //判断是否第一次安装
-        boolean isFirstIntall = SPUtil.getGuideBoolean(this, "guide", true);
-        if (!isFirstIntall) {
+        boolean isFirstInstall = SPUtil.getGuideBoolean(this, "guide", true);
+        if (!isFirstInstall) {
             startActivity(new Intent(this, FlashAct.class));
 
             // Finishing here keeps this activity off the back stack, so Back from FlashAct does

@@ -28,13 +28,13 @@ class WifiSpeedUpActivity : AppCompatActivity() {
         // The same quote-stripped SSID is shown under the spinner and hidden once the speed-up
         // completes.
         binding.tvSsid.text = WiFiUtils.getInstance().getConnectWifiName(this).replace("\"","")
-        val ani01 = AnimationRotateUtils.getInstance()
+        val rotateAnim = AnimationRotateUtils.getInstance()
             .playRotateAnim(findViewById<View>(R.id.iv_progress03), 2000)
 
         // After 3000 ms, the spinner is cancelled and the finished state is shown: new label, SSID
         // hidden and a checked icon.
         handler.postDelayed({
-            ani01.cancel()
+            rotateAnim.cancel()
             binding.tvJiasu.text = "加速完成"
             binding.tvSsid.visibility = View.GONE
             binding.ivProgress03.setImageResource(R.mipmap.icon_loading_checked)

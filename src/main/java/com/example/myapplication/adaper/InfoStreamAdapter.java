@@ -74,15 +74,15 @@ public class InfoStreamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                 break;
             case INFO_STREAM_THREE_PIC_ITEM_TYPE:  //一点资讯三张图
-                View view11 = LayoutInflater.from(parent.getContext())
+                View threePicView = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.item_info_stream_three_pic, parent, false);
-                holder = new YiDianInfoStreamThreePicHolder(view11, this);
+                holder = new YiDianInfoStreamThreePicHolder(threePicView, this);
 
                 break;
             case EMPTY_ITEM_TYPE:  //空布局
-                View view12 = LayoutInflater.from(parent.getContext())
+                View emptyView = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.item_info_stream_empty, parent, false);
-                holder = new InfoStreamEmptyHolder(view12);
+                holder = new InfoStreamEmptyHolder(emptyView);
                 break;
             default:
                 break;
@@ -148,12 +148,12 @@ public class InfoStreamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         try {
 //判断是否为一点资讯信息流数据
             if (object instanceof InfoBean.ResultBean.DataBean) {
-                InfoBean.ResultBean.DataBean adPositionItem = (InfoBean.ResultBean.DataBean) object;
+                InfoBean.ResultBean.DataBean dataBean = (InfoBean.ResultBean.DataBean) object;
                 // Three-picture layout needs all three URLs; if any one is empty the
                 // single-picture layout is used, e.g. s and s02 set but s03 empty gives type 1.
-                if (TextUtils.isEmpty(adPositionItem.getThumbnail_pic_s())
-                        || TextUtils.isEmpty(adPositionItem.getThumbnail_pic_s03())
-                        || TextUtils.isEmpty(adPositionItem.getThumbnail_pic_s02())) {
+                if (TextUtils.isEmpty(dataBean.getThumbnail_pic_s())
+                        || TextUtils.isEmpty(dataBean.getThumbnail_pic_s03())
+                        || TextUtils.isEmpty(dataBean.getThumbnail_pic_s02())) {
                     return INFO_STREAM_ONE_PIC_ITEM_TYPE;
                 }
                 return INFO_STREAM_THREE_PIC_ITEM_TYPE;

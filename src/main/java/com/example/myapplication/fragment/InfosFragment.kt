@@ -93,15 +93,15 @@ class InfosFragment : Fragment() {
             @Throws(IOException::class)
             override fun onResponse(call: Call, response: Response) {
                 //response.body().string()只能调用一次
-                val string: String = response.body()!!.string()
+                val responseStr: String = response.body()!!.string()
                 // The body is read before the status check because it can be read only once and
                 // both branches need it.
                 if (response.code() == 200) {
                     // 获取内容
                     activity?.runOnUiThread {
-                        Log.e("ZSTADQ", "" + string)
+                        Log.e("ZSTADQ", "" + responseStr)
                         try {
-                            val bean: InfoBean = Gson().fromJson(string, InfoBean::class.java)
+                            val bean: InfoBean = Gson().fromJson(responseStr, InfoBean::class.java)
                             // A response without a result leaves the list unchanged.
                             bean.result?.let { infoAdapter.replace(it.data) }
                         } catch (e: JsonSyntaxException) {
@@ -113,7 +113,7 @@ class InfosFragment : Fragment() {
                     activity?.runOnUiThread {
                         val jsonObject: JSONObject
                         try {
-                            jsonObject = JSONObject(string)
+                            jsonObject = JSONObject(responseStr)
                         } catch (e: JSONException) {
                             e.printStackTrace()
                         }

@@ -63,7 +63,7 @@ public class LocationPermissionHelper {
         // Set before the request so other code can tell the prompt comes from this app. Every
         // result callback below clears it again.
         NavUtil.isRequestPermission = true; //标记我自已的App正在申请权限
-        accessCorseLocation(new RequestPermission() {
+        accessCoarseLocation(new RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
                 if (null != mPermissionListener) {
@@ -98,9 +98,9 @@ public class LocationPermissionHelper {
 
 
     /**
-     * Requests only ACCESS_COARSE_LOCATION; the name is kept as spelled because callers use it.
+     * Requests only ACCESS_COARSE_LOCATION.
      */
-    public static void accessCorseLocation(RequestPermission requestPermission,
+    public static void accessCoarseLocation(RequestPermission requestPermission,
                                            RxPermissions rxPermissions,
                                            RxErrorHandler mErrorHandler
     ) {
@@ -141,11 +141,11 @@ public class LocationPermissionHelper {
             requestPermission.onRequestPermissionSuccess();
         } else {
 
-            String[] abiMassPermissions = new String[hasNotPermissions.size()];
+            String[] notGrantedArray = new String[hasNotPermissions.size()];
             // The buffer size is the full count of names, but only the missing ones are requested.
             // With 3 names and 1 missing, one result arrives and the buffer emits it when the
             // stream completes.
-            rxPermissions.requestEach(hasNotPermissions.toArray(abiMassPermissions))
+            rxPermissions.requestEach(hasNotPermissions.toArray(notGrantedArray))
                     .buffer(permissionNames.length) //Buffer until all responses are received
                     .subscribe(new ErrorHandleSubscriber<List<Permission>>(mErrorHandler) {
                         @Override
