@@ -22,9 +22,6 @@ class MainActivity : AppCompatActivity() {
         setContentView(R.layout.activity_main)
 
         recyclerview=findViewById(R.id.recyclerview)
-        "abc".forEach { char ->
-
-        }
 
         // The saved-network list is only loaded once fine location is granted; otherwise loading
         // waits for the permission result.
@@ -70,7 +67,7 @@ class MainActivity : AppCompatActivity() {
         // configuredNetworks can be null, e.g. while Wi-Fi is still switching on; an empty list
         // stands in for it.
         val wifiList = wifiManager.configuredNetworks ?: mutableListOf()
-        if (wifiList != null && wifiList.size!=0) {
+        if (wifiList.size!=0) {
             Log.e("ZSYAD", "existingConfigs 存在，数量" + wifiList.size)
         } else {
             Log.e("ZSYAD", "existingConfigs 不存在")

@@ -25,7 +25,7 @@ class MainActivityWifi : AppCompatActivity() {
         fun isWifiEnabled(context: Context): Boolean {
             val wifiManager: WifiManager =
                 context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-            return if (wifiManager != null) wifiManager!!.isWifiEnabled() else false
+            return wifiManager.isWifiEnabled()
         }
 
         // 获取当前的Wifi列表
@@ -36,8 +36,7 @@ class MainActivityWifi : AppCompatActivity() {
                 // reads as empty.
                 wifiManager.setWifiEnabled(true)
             }
-            val wifiList = wifiManager.configuredNetworks ?: mutableListOf()
-            return wifiList
+            return wifiManager.configuredNetworks ?: mutableListOf()
         }
     }
 

@@ -21,7 +21,7 @@ class WifiAdapter(var wifiList: List<WifiConfiguration>, var callBack: CallBack)
             override fun onClick(v: View?) {
                 // position is captured at bind time; the list is fixed, so it stays valid for this
                 // adapter.
-                callBack?.clickItem(wifiList!![position])
+                callBack.clickItem(wifiList[position])
             }
 
         })

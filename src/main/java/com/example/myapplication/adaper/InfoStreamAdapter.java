@@ -104,10 +104,6 @@ public class InfoStreamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // Holders other than the two picture types ignore the item, so empty rows bind nothing.
         Object object = mList.get(position);
 
-        if (mList == null) {
-            return;
-        }
-
         if (holder instanceof YiDianInfoStreamOnePicHolder) {
             //单图
             InfoBean.ResultBean.DataBean infoStreamEntity = (InfoBean.ResultBean.DataBean) object;

@@ -41,8 +41,7 @@ public class NewsPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
         Log.w("dkk","NewsPagerAdapter getItem position = " + position);
-        ChannelListBean.ChannelsBean channelsBean;
-        channelsBean = mList.get(position);
+        ChannelListBean.ChannelsBean channelsBean = mList.get(position);
         if(channelsBean == null){
             // A plain Fragment keeps the page count stable when a channel entry is null.
             return new Fragment();

@@ -67,14 +67,13 @@ class WifiDataListAdapter(private val mActivity: Activity) : BaseQuickAdapter<Wi
                     return@forEach
                 }
             }
-            // Throws if levelNum is null, so the null fallbacks below never apply.
-            val levelNum:Int? = item?.levelNum!!
+            val levelNum = item!!.levelNum
             // Only levels 0..4 get an icon; out-of-range values keep the previous row's image.
-            if(levelNum?:-1>-1&&levelNum?:-1<5){
+            if(levelNum>-1&&levelNum<5){
                 if (item.encryptType!="NONE") {
-                    helper.setImageDrawable(R.id.iv_wifi_state, mActivity.resources.getDrawable(sourcedata.lockedArray[levelNum!!]))
+                    helper.setImageDrawable(R.id.iv_wifi_state, mActivity.resources.getDrawable(sourcedata.lockedArray[levelNum]))
                 } else {
-                    helper.setImageDrawable(R.id.iv_wifi_state, mActivity.resources.getDrawable(sourcedata.normalArray[levelNum!!]))
+                    helper.setImageDrawable(R.id.iv_wifi_state, mActivity.resources.getDrawable(sourcedata.normalArray[levelNum]))
                 }
             }
             // The connected name is compared with quotes stripped, since the platform reports it
@@ -88,7 +87,7 @@ class WifiDataListAdapter(private val mActivity: Activity) : BaseQuickAdapter<Wi
                 val drawable: Drawable? = mActivity.resources.getDrawable(R.drawable.icon_check_item)
                 drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight);
                 // The risk label overrides the connected label, but only while Wi‑Fi is enabled.
-                if(EasyNetworkMod(mContext).isWifiEnabled&&item!!.isRiskWifi){
+                if(EasyNetworkMod(mContext).isWifiEnabled&&item.isRiskWifi){
                     (helper.getView(R.id.tv_wifi_canconnect) as TextView?)?.let {
                         it.setText("该wifi存在风险")
                         it.setTextColor(mContext.resources.getColor(R.color.color_FC5329))

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.example.myapplication.R;
 import com.example.myapplication.activity.UserLoadH5Activity;
@@ -69,9 +68,6 @@ public class YiDianInfoStreamOnePicHolder extends RecyclerView.ViewHolder {
         if (!TextUtils.isEmpty(infoStreamEntity.getThumbnail_pic_s())) {
             String url = infoStreamEntity.getThumbnail_pic_s();
             if (url != null) {
-                // This value is built but never passed to the load.
-                RoundedCorners roundedCorners = new RoundedCorners(DimenUtils.dp2px(itemView.getContext(), 4));
-
                 GlideUtil.loadAdImage(itemView.getContext(),imgOne,url,options);
             }
         } else {

@@ -111,9 +111,8 @@ class InfosFragment : Fragment() {
                 } else {
                     // 请求失败
                     activity?.runOnUiThread {
-                        val jsonObject: JSONObject
                         try {
-                            jsonObject = JSONObject(responseStr)
+                            JSONObject(responseStr)
                         } catch (e: JSONException) {
                             e.printStackTrace()
                         }
