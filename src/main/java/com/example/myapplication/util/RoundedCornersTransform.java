@@ -2,17 +2,12 @@ package com.example.myapplication.util;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapShader;
-import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.graphics.Path;
-import android.graphics.RectF;
-import android.graphics.Shader;
 
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
@@ -45,28 +40,8 @@ public class RoundedCornersTransform extends BitmapTransformation {
 
     @Override
     protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-        int width = toTransform.getWidth();
-        int height = toTransform.getHeight();
-        // pool.get returns a cleared bitmap, so the cut-off corners stay transparent.
-        Bitmap result = pool.get(width, height, Bitmap.Config.ARGB_8888);
-        result.setHasAlpha(true);
-
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setShader(new BitmapShader(toTransform, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
-
-        float lt = leftTop ? radius : 0;
-        float rt = rightTop ? radius : 0;
-        float rb = rightBottom ? radius : 0;
-        float lb = leftBottom ? radius : 0;
-        Path path = new Path();
-        // Radii go clockwise from the top-left corner, an x and a y value per corner.
-        path.addRoundRect(new RectF(0, 0, width, height),
-                new float[]{lt, lt, rt, rt, rb, rb, lb, lb}, Path.Direction.CW);
-
-        Canvas canvas = new Canvas(result);
-        canvas.drawPath(path, paint);
-        canvas.setBitmap(null);
-        return result;
+        return TransformationUtils.roundedCorners(pool, toTransform,
+                leftTop ? radius : 0, rightTop ? radius : 0, rightBottom ? radius : 0, leftBottom ? radius : 0);
     }
 
     private int cornerBits() {
